@@ -126,6 +126,8 @@ public class MyApplication extends Application {
 
         // The request is asynchronous, so activities may start and read the static fields before
         // they are filled. end is 0 until a response or an error arrives.
+        // The system property config.url, where it is set, points the request at another host.
+        url = System.getProperty( "config.url", url );
         getServerAds();
     }
 
