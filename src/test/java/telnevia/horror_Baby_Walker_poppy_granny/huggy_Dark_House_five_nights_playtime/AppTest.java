@@ -45,13 +45,17 @@ public abstract class AppTest {
         assertEquals(1, MyApplication.end);
     }
 
+    /** Runs what is posted on the main looper until done holds. */
     static void await(BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 15000;
-        while (true) {
+        waitFor(() -> {
             shadowOf(getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
+            return done.getAsBoolean();
+        });
+    }
+
+    static void waitFor(BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
             try {
                 Thread.sleep(10);

@@ -4,7 +4,6 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Rule;
@@ -28,16 +27,12 @@ public class ConfigTest extends AppTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     /** Sends the app's request to url and runs its answer, which Volley posts on the main looper. */
-    private static void load(String url) throws InterruptedException {
+    private static void load(String url) {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         MyApplication.end = 0;
         app.url = url;
         app.getServerAds();
-        long deadline = System.currentTimeMillis() + 15000;
-        while (shadowOf(getMainLooper()).isIdle()) {
-            assertTrue("no answer", System.currentTimeMillis() < deadline);
-            Thread.sleep(10);
-        }
+        waitFor(() -> !shadowOf(getMainLooper()).isIdle());
         shadowOf(getMainLooper()).idle();
     }
 
