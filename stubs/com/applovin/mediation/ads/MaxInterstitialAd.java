@@ -1,7 +1,7 @@
 /*
- * Stand-in for the AppLovin MAX SDK's interstitial: no ad network is reached. A load with a null or
- * empty ad unit fails through onAdLoadFailed; any other loads, and a shown ad is displayed and then
- * hidden at once. Callbacks are posted on the main looper.
+ * Stand-in for the AppLovin MAX SDK's interstitial: no ad network is reached. A null ad unit is
+ * refused when the ad is built, a load with an empty one fails through onAdLoadFailed; any other
+ * loads, and a shown ad is displayed and then hidden at once. Callbacks are posted on the main looper.
  */
 package com.applovin.mediation.ads;
 
@@ -21,6 +21,9 @@ public class MaxInterstitialAd {
     private boolean ready;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
+        if (adUnitId == null) {
+            throw new IllegalArgumentException("No ad unit ID specified");
+        }
         this.adUnitId = adUnitId;
     }
 
@@ -30,7 +33,7 @@ public class MaxInterstitialAd {
 
     public void loadAd() {
         main.post(() -> {
-            if (adUnitId == null || adUnitId.isEmpty()) {
+            if (adUnitId.isEmpty()) {
                 listener.onAdLoadFailed(adUnitId, new MaxError(-1, "no ad unit id"));
                 return;
             }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the AppLovin MAX SDK's native ad loader: no ad network is reached. A load with a null
  * or empty ad unit fails through onNativeAdLoadFailed; any other hands a placeholder ad view to
- * onNativeAdLoaded, posted on the main looper.
+ * onNativeAdLoaded, posted on the main looper. A destroyed ad's view goes blank.
  */
 package com.applovin.mediation.nativeAds;
 
@@ -31,12 +31,21 @@ public class MaxNativeAdLoader {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 listener.onNativeAdLoadFailed(adUnitId, new MaxError(-1, "no ad unit id"));
             } else {
-                listener.onNativeAdLoaded(new MaxNativeAdView(context), new MaxAd() { });
+                MaxNativeAdView view = new MaxNativeAdView(context);
+                listener.onNativeAdLoaded(view, new PlaceholderAd(view));
             }
         });
     }
 
-    /** A placeholder holds nothing to release. */
     public void destroy(MaxAd ad) {
+        ((PlaceholderAd) ad).view.setText("");
+    }
+
+    private static final class PlaceholderAd implements MaxAd {
+        final MaxNativeAdView view;
+
+        PlaceholderAd(MaxNativeAdView view) {
+            this.view = view;
+        }
     }
 }

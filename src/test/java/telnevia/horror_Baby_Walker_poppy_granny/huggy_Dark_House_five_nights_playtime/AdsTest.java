@@ -103,6 +103,12 @@ public class AdsTest extends AppTest {
             }
         }
 
+        // Asked for before the config has given its unit, the applovin interstitial can't be built.
+        MyApplication.inter_main_type = "applovin";
+        MyApplication.INTERSTITIAL_APPLOVIN = null;
+        main.findViewById(R.id.btn_start).performClick();
+        opened(MainActivity2.class);
+
         MyApplication.inter_main_type = "cpa";
         main.findViewById(R.id.btn_start).performClick();
         assertEquals(MainActivity2.class.getName(),

@@ -34,11 +34,17 @@ public class ScreensTest extends AppTest {
         opened(Activity_ListTips.class);
 
         menu3.onBackPressed();
-        opened(MainActivity2.class);
+        assertReturnsTo(MainActivity2.class);
         start(Activity_ListTips.class).onBackPressed();
-        opened(MainActivity3.class);
+        assertReturnsTo(MainActivity3.class);
         start(Activity_descriptions.class).onBackPressed();
-        opened(Activity_ListTips.class);
+        assertReturnsTo(Activity_ListTips.class);
+    }
+
+    /** Back brings the screen below to the front, closing the ones above it, and stacks no new one. */
+    private static void assertReturnsTo(Class<? extends Activity> screen) {
+        int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(flags, opened(screen).getFlags() & flags);
     }
 
     @Test

@@ -308,8 +308,8 @@ public class Activity_ListTips extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * super.onBackPressed() is not called, so this screen is not finished; a new MainActivity3 is
-     * started on top instead. The interstitial is chosen by inter_main1_type, not inter_tips_type.
+     * MainActivity3 is brought back to the front, which closes this screen. The interstitial is
+     * chosen by inter_main1_type, not inter_tips_type.
      */
     public void onBackPressed(){
         if (MyApplication.inter_main1_type.equalsIgnoreCase("applovin")) {
@@ -317,6 +317,7 @@ public class Activity_ListTips extends AppCompatActivity implements View.OnClick
                 @Override
                 public void adsdone() {
                     Intent intent = new Intent(Activity_ListTips.this, MainActivity3.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
                 }
             });
@@ -326,6 +327,7 @@ public class Activity_ListTips extends AppCompatActivity implements View.OnClick
                 @Override
                 public void inter() {
                     Intent intent = new Intent(Activity_ListTips.this, MainActivity3.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
                 }
             });
@@ -335,12 +337,14 @@ public class Activity_ListTips extends AppCompatActivity implements View.OnClick
                 @Override
                 public void onAdFinished() {
                     Intent intent = new Intent(Activity_ListTips.this, MainActivity3.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
                 }
             });
         }
         else {
             Intent intent = new Intent(this, MainActivity3.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         }
     }

@@ -131,9 +131,8 @@ public class Activity_descriptions extends AppCompatActivity {
 
     }
     /**
-     * super.onBackPressed() is not called, so this screen stays in the back stack and a new
-     * Activity_ListTips is started over it. For the three ad networks the navigation happens only
-     * in the ad callback.
+     * Activity_ListTips is brought back to the front, which closes this screen. For the three ad
+     * networks the navigation happens only in the ad callback.
      */
     public void onBackPressed(){
         if (MyApplication.inter_main1_type.equalsIgnoreCase("applovin")) {
@@ -141,6 +140,7 @@ public class Activity_descriptions extends AppCompatActivity {
                 @Override
                 public void adsdone() {
                     Intent intent = new Intent(Activity_descriptions.this, Activity_ListTips.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
                 }
             });
@@ -150,6 +150,7 @@ public class Activity_descriptions extends AppCompatActivity {
                 @Override
                 public void inter() {
                     Intent intent = new Intent(Activity_descriptions.this, Activity_ListTips.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
                 }
             });
@@ -159,12 +160,14 @@ public class Activity_descriptions extends AppCompatActivity {
                 @Override
                 public void onAdFinished() {
                     Intent intent = new Intent(Activity_descriptions.this, Activity_ListTips.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
                 }
             });
         }
         else {
             Intent intent = new Intent(this, Activity_ListTips.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         }
     }

@@ -99,13 +99,14 @@ public class MainActivity3 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back uses inter_main1_type, not inter_main2_type. super.onBackPressed is never called,
-        // so this activity is not finished when MainActivity2 starts.
+        // Back uses inter_main1_type, not inter_main2_type. MainActivity2 is brought back to the
+        // front, which closes this activity and the ones above it.
         if (MyApplication.inter_main1_type.equalsIgnoreCase("applovin")) {
             aplvn_ads.applovininter(MainActivity3.this, new aplvn_ads.OnAdsdone() {
                 @Override
                 public void adsdone() {
                     Intent intent = new Intent(MainActivity3.this, MainActivity2.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
                 }
             });
@@ -114,6 +115,7 @@ public class MainActivity3 extends AppCompatActivity {
                 @Override
                 public void inter() {
                     Intent intent = new Intent(MainActivity3.this, MainActivity2.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
                 }
             });
@@ -122,11 +124,12 @@ public class MainActivity3 extends AppCompatActivity {
                 @Override
                 public void onAdFinished() {
                     Intent intent = new Intent(MainActivity3.this, MainActivity2.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
                 }
             });
         } else {
-            startActivity(new Intent(this, MainActivity2.class));
+            startActivity(new Intent(this, MainActivity2.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         }
     }
 

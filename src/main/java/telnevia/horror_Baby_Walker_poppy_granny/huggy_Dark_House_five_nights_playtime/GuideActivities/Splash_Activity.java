@@ -44,9 +44,10 @@ public class Splash_Activity extends AppCompatActivity {
             @Override
             public void run() {
                 if(i < 100) {
+                    final int percent = i;
                     Splash_Activity.this.runOnUiThread(new Runnable() {
                         public void run() {
-                            textView.setText(i + "%");
+                            textView.setText(percent + "%");
                         }
                     });
                     progressBar.setProgress(i);
@@ -70,6 +71,12 @@ public class Splash_Activity extends AppCompatActivity {
             }
         }, 0, 100);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
 }

@@ -25,11 +25,17 @@ public class aplvn_ads {
     static public MaxInterstitialAd interstitialAd;
 
     /**
-     * One loader and one ad are shared by all four applovinmrec methods. Each call replaces the
-     * loader.
+     * Each applovinmrec method keeps its own loader and ad, so filling one frame never destroys the
+     * ad in another. Each call replaces its method's loader.
      */
     private static MaxNativeAdLoader nativeAdLoader;
     private static MaxAd nativeAd;
+    private static MaxNativeAdLoader nativeAdLoader1;
+    private static MaxAd nativeAd1;
+    private static MaxNativeAdLoader nativeAdLoader2;
+    private static MaxAd nativeAd2;
+    private static MaxNativeAdLoader nativeAdLoader3;
+    private static MaxAd nativeAd3;
 
     /**
      * Loads a native ad into frame_native, which must exist in the calling activity's layout.
@@ -70,14 +76,14 @@ public class aplvn_ads {
      */
     public static void applovinmrec1(final Activity activity) {
         FrameLayout nativeAdContainer = activity.findViewById(R.id.frame_native1);
-        nativeAdLoader = new MaxNativeAdLoader(MyApplication.NATIVE_APPLOVIN, activity);
-        nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+        nativeAdLoader1 = new MaxNativeAdLoader(MyApplication.NATIVE_APPLOVIN, activity);
+        nativeAdLoader1.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(final MaxNativeAdView nativeAdView, final MaxAd ad) {
-                if (nativeAd != null) {
-                    nativeAdLoader.destroy(nativeAd);
+                if (nativeAd1 != null) {
+                    nativeAdLoader1.destroy(nativeAd1);
                 }
-                nativeAd = ad;
+                nativeAd1 = ad;
                 nativeAdContainer.removeAllViews();
                 nativeAdContainer.addView(nativeAdView);
             }
@@ -93,7 +99,7 @@ public class aplvn_ads {
                 super.onNativeAdClicked(ad);
             }
         });
-        nativeAdLoader.loadAd();
+        nativeAdLoader1.loadAd();
     }
 
     /**
@@ -101,14 +107,14 @@ public class aplvn_ads {
      */
     public static void applovinmrec2(final Activity activity) {
         FrameLayout nativeAdContainer = activity.findViewById(R.id.frame_native2);
-        nativeAdLoader = new MaxNativeAdLoader(MyApplication.NATIVE_APPLOVIN, activity);
-        nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+        nativeAdLoader2 = new MaxNativeAdLoader(MyApplication.NATIVE_APPLOVIN, activity);
+        nativeAdLoader2.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(final MaxNativeAdView nativeAdView, final MaxAd ad) {
-                if (nativeAd != null) {
-                    nativeAdLoader.destroy(nativeAd);
+                if (nativeAd2 != null) {
+                    nativeAdLoader2.destroy(nativeAd2);
                 }
-                nativeAd = ad;
+                nativeAd2 = ad;
                 nativeAdContainer.removeAllViews();
                 nativeAdContainer.addView(nativeAdView);
             }
@@ -124,7 +130,7 @@ public class aplvn_ads {
                 super.onNativeAdClicked(ad);
             }
         });
-        nativeAdLoader.loadAd();
+        nativeAdLoader2.loadAd();
     }
 
     /**
@@ -132,14 +138,14 @@ public class aplvn_ads {
      */
     public static void applovinmrec3(final Activity activity) {
         FrameLayout nativeAdContainer = activity.findViewById(R.id.frame_native3);
-        nativeAdLoader = new MaxNativeAdLoader(MyApplication.NATIVE_APPLOVIN, activity);
-        nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+        nativeAdLoader3 = new MaxNativeAdLoader(MyApplication.NATIVE_APPLOVIN, activity);
+        nativeAdLoader3.setNativeAdListener(new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(final MaxNativeAdView nativeAdView, final MaxAd ad) {
-                if (nativeAd != null) {
-                    nativeAdLoader.destroy(nativeAd);
+                if (nativeAd3 != null) {
+                    nativeAdLoader3.destroy(nativeAd3);
                 }
-                nativeAd = ad;
+                nativeAd3 = ad;
                 nativeAdContainer.removeAllViews();
                 nativeAdContainer.addView(nativeAdView);
             }
@@ -155,7 +161,7 @@ public class aplvn_ads {
                 super.onNativeAdClicked(ad);
             }
         });
-        nativeAdLoader.loadAd();
+        nativeAdLoader3.loadAd();
     }
 
 
@@ -218,7 +224,7 @@ public class aplvn_ads {
     /**
      * Builds a fresh interstitial and replaces the static field, then shows it as soon as it
      * loads. adsdone is called when the ad is hidden, fails to load, or fails to display, so
-     * callers put their navigation there. If setup throws, adsdone is never called.
+     * callers put their navigation there. If setup throws, adsdone is called at once.
      */
     public static void applovininter(final Activity activity, final OnAdsdone adsdone) {
         try {
@@ -261,6 +267,7 @@ public class aplvn_ads {
             });
             interstitialAd.loadAd();
         } catch (Exception e) {
+            adsdone.adsdone();
         }
     }
 
