@@ -32,9 +32,9 @@ public class Splash_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
 
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
         progressBar.setProgress(0);
-        textView= Splash_Activity.this.findViewById(R.id.textView);
+        textView = findViewById(R.id.textView);
         textView.setText("");
 
         timer = new Timer();

@@ -22,18 +22,18 @@ public class cpa {
      * visibility; the caller shows cpaa.
      */
     public static void loadcpa(Activity context) {
-        ImageView imageView = (ImageView) context.findViewById(R.id.cpaimage);
+        ImageView imageView = context.findViewById(R.id.cpaimage);
         Glide.with(context)
                 .load(MyApplication.cpaimage)
                 .into(imageView);
 
-        TextView cpatitle = (TextView) context.findViewById(R.id.cpatitle);
+        TextView cpatitle = context.findViewById(R.id.cpatitle);
         cpatitle.setText(MyApplication.cpatitle);
 
-        TextView cpadesc = (TextView) context.findViewById(R.id.cpadesc);
+        TextView cpadesc = context.findViewById(R.id.cpadesc);
         cpadesc.setText(MyApplication.cpadesc);
 
-        RelativeLayout cpaa = (RelativeLayout) context.findViewById(R.id.cpaa);
+        RelativeLayout cpaa = context.findViewById(R.id.cpaa);
         cpaa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
