@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -65,8 +64,7 @@ public class Activity_ListTips extends AppCompatActivity implements View.OnClick
         else if(MyApplication.banner_tips_type.equalsIgnoreCase("cpa")) {
             // The cpa branch swaps containers: it shows cpaa and hides the regular bannerAd view.
             cpa.loadcpa(this);
-            RelativeLayout cpaad = findViewById(R.id.cpaa);
-            cpaad.setVisibility(View.VISIBLE);
+            findViewById(R.id.cpaa).setVisibility(View.VISIBLE);
             findViewById(R.id.bannerAd).setVisibility(View.GONE);
         }
         // Applovin fills four MREC slots here, while facebook makes one native load call. Any

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,7 +23,6 @@ import telnevia.horror_Baby_Walker_poppy_granny.huggy_Dark_House_five_nights_pla
  */
 public class Activity_descriptions extends AppCompatActivity {
 
-    Intent getI;
     TextView textView_desc;
     TextView textView_title;
     ImageView imageView;
@@ -33,14 +31,13 @@ public class Activity_descriptions extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_description);
 
-        getI = getIntent();
         textView_title = findViewById(R.id.txttitle);
         textView_desc = findViewById(R.id.txtdesc);
         imageView = findViewById(R.id.imageView16);
         // getData runs before any ad setup, so the tip content is filled in first. An intent
         // without the extra yields 0, which matches no case and leaves the layout's default
         // content.
-        getData(getI.getIntExtra("tipNumber",0));
+        getData(getIntent().getIntExtra("tipNumber",0));
 
         // Same banner selection as the list screen but keyed on banner_desc_type. An unmatched
         // value shows no banner, and a null one throws.
@@ -55,8 +52,7 @@ public class Activity_descriptions extends AppCompatActivity {
         }
         else if(MyApplication.banner_desc_type.equalsIgnoreCase("cpa")) {
             cpa.loadcpa(this);
-            RelativeLayout cpaad = findViewById(R.id.cpaa);
-            cpaad.setVisibility(View.VISIBLE);
+            findViewById(R.id.cpaa).setVisibility(View.VISIBLE);
             findViewById(R.id.bannerAd).setVisibility(View.GONE);
         }
         // Only one applovin MREC slot is loaded here, against four on the list screen.

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -37,8 +36,7 @@ public class MainActivity extends AppCompatActivity {
             fb_ads.showBanner(this);
         } else if (MyApplication.banner_main_type.equalsIgnoreCase("cpa")) {
             cpa.loadcpa(this);
-            RelativeLayout cpa = findViewById(R.id.cpaa);
-            cpa.setVisibility(View.VISIBLE);
+            findViewById(R.id.cpaa).setVisibility(View.VISIBLE);
             findViewById(R.id.bannerAd).setVisibility(View.GONE);
         }
 

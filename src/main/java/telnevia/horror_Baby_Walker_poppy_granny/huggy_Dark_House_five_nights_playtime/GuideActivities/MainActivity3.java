@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -43,8 +42,7 @@ public class MainActivity3 extends AppCompatActivity {
             // For cpa, the cpa views are filled first. Then the cpaa layout is shown and bannerAd
             // is hidden, so only one banner area is visible.
             cpa.loadcpa(this);
-            RelativeLayout cpa = findViewById(R.id.cpaa);
-            cpa.setVisibility(View.VISIBLE);
+            findViewById(R.id.cpaa).setVisibility(View.VISIBLE);
             findViewById(R.id.bannerAd).setVisibility(View.GONE);
         }
 
