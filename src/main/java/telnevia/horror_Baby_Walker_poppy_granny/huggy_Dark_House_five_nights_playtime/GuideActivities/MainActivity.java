@@ -21,7 +21,7 @@ import telnevia.horror_Baby_Walker_poppy_granny.huggy_Dark_House_five_nights_pla
  * interstitial chosen by inter_main_type.
  */
 public class MainActivity extends AppCompatActivity {
-    Button START;
+    Button startButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,8 +47,8 @@ public class MainActivity extends AppCompatActivity {
             fb_ads.loadFacebookNative(this);
         }
 
-        START = findViewById(R.id.btn_start);
-        START.setOnClickListener(new View.OnClickListener() {
+        startButton = findViewById(R.id.btn_start);
+        startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (MyApplication.inter_main_type.equalsIgnoreCase("applovin")) {

@@ -22,7 +22,7 @@ import telnevia.horror_Baby_Walker_poppy_granny.huggy_Dark_House_five_nights_pla
  * MainActivity2. Either move can run behind an interstitial chosen by a MyApplication type string.
  */
 public class MainActivity3 extends AppCompatActivity {
-    Button START;
+    Button startButton;
     TextView textname;
 
     @Override
@@ -55,8 +55,8 @@ public class MainActivity3 extends AppCompatActivity {
             fb_ads.loadFacebookNative(this);
         }
 
-        START = findViewById(R.id.btn_start);
-        START.setOnClickListener(new View.OnClickListener() {
+        startButton = findViewById(R.id.btn_start);
+        startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Every branch ends by opening Activity_ListTips. For an ad network this happens
