@@ -70,7 +70,7 @@ public class AdsTest extends AppTest {
     @Test
     public void nativeSlotsOfEachType() {
         MyApplication.native_tips_type = "applovin";
-        MyApplication.imageView8 = MyApplication.imageView7;
+        MyApplication.imageUrl8 = MyApplication.imageUrl7;
         Activity_ListTips list = start(Activity_ListTips.class);
         for (int slot : new int[] {R.id.frame_native, R.id.frame_native1, R.id.frame_native2, R.id.frame_native3}) {
             assertShowsAd(list, slot);

@@ -63,8 +63,8 @@ public class ScreensTest extends AppTest {
             assertEquals(n, opened(Activity_descriptions.class).getIntExtra("tipNumber", 0));
         }
 
-        MyApplication.imageView8 = MyApplication.imageView7;
-        MyApplication.imageView6 = "";
+        MyApplication.imageUrl8 = MyApplication.imageUrl7;
+        MyApplication.imageUrl6 = "";
         list = start(Activity_ListTips.class);
         assertEquals(View.VISIBLE, list.findViewById(R.id.tip8).getVisibility());
         assertHidden(list, R.id.tip6);

@@ -124,51 +124,51 @@ public class Activity_ListTips extends AppCompatActivity implements View.OnClick
         btn10.setOnClickListener(this);
         // An empty URL hides the whole tip row. The check uses equals(""), so a null URL throws
         // and a blank-but-nonempty string still shows the row.
-        if(MyApplication.imageView1.equals("")){
+        if(MyApplication.imageUrl1.equals("")){
             findViewById(R.id.tip1).setVisibility(View.GONE);
         }
         else {
             // view1 to view10 are assigned only for rows that are shown, so the field stays null
             // for a hidden row.
             view1 = findViewById(R.id.imageView11);
-            Glide.with(this).load(MyApplication.imageView1).into(view1);
+            Glide.with(this).load(MyApplication.imageUrl1).into(view1);
         }
 
-        if (MyApplication.imageView2.equals("")){
+        if (MyApplication.imageUrl2.equals("")){
             findViewById(R.id.tip2).setVisibility(View.GONE);
         }
         else {
             view2 = findViewById(R.id.imageView2);
-            Glide.with(this).load(MyApplication.imageView2).into(view2);
+            Glide.with(this).load(MyApplication.imageUrl2).into(view2);
         }
 
-        if (MyApplication.imageView3.equals("")){
+        if (MyApplication.imageUrl3.equals("")){
             findViewById(R.id.tip3).setVisibility(View.GONE);
         }
         else {
             view3 = findViewById(R.id.imageView3);
-            Glide.with(this).load(MyApplication.imageView3).into(view3);
+            Glide.with(this).load(MyApplication.imageUrl3).into(view3);
         }
 
-        if (MyApplication.imageView4.equals("")){
+        if (MyApplication.imageUrl4.equals("")){
             findViewById(R.id.tip4).setVisibility(View.GONE);
         }
         else {
             view4 = findViewById(R.id.imageView4);
-            Glide.with(this).load(MyApplication.imageView4).into(view4);
+            Glide.with(this).load(MyApplication.imageUrl4).into(view4);
         }
 
-        if (MyApplication.imageView5.equals("")){
+        if (MyApplication.imageUrl5.equals("")){
             findViewById(R.id.tip5).setVisibility(View.GONE);
         }
         else {
             view5 = findViewById(R.id.imageView5);
-            Glide.with(this).load(MyApplication.imageView5).into(view5);
+            Glide.with(this).load(MyApplication.imageUrl5).into(view5);
         }
         // An empty tip 6 also hides the second and third native slots of every ad kind
         // (frame_native, facebookNativeLayout, mrec). Tip 8 hides the same set, so if either is
         // empty those slots disappear.
-        if (MyApplication.imageView6.equals("")){
+        if (MyApplication.imageUrl6.equals("")){
             findViewById(R.id.tip6).setVisibility(View.GONE);
             findViewById(R.id.frame_native2).setVisibility(View.GONE);
             findViewById(R.id.facebookNativeLayout2).setVisibility(View.GONE);
@@ -179,16 +179,16 @@ public class Activity_ListTips extends AppCompatActivity implements View.OnClick
         }
         else {
             view6 = findViewById(R.id.imageView6);
-            Glide.with(this).load(MyApplication.imageView6).into(view6);
+            Glide.with(this).load(MyApplication.imageUrl6).into(view6);
         }
-        if (MyApplication.imageView7.equals("")){
+        if (MyApplication.imageUrl7.equals("")){
             findViewById(R.id.tip7).setVisibility(View.GONE);
         }
         else {
             view7 = findViewById(R.id.imageView7);
-            Glide.with(this).load(MyApplication.imageView7).into(view7);
+            Glide.with(this).load(MyApplication.imageUrl7).into(view7);
         }
-        if (MyApplication.imageView8.equals("")){
+        if (MyApplication.imageUrl8.equals("")){
             findViewById(R.id.tip8).setVisibility(View.GONE);
             findViewById(R.id.frame_native2).setVisibility(View.GONE);
             findViewById(R.id.facebookNativeLayout2).setVisibility(View.GONE);
@@ -199,21 +199,21 @@ public class Activity_ListTips extends AppCompatActivity implements View.OnClick
         }
         else {
             view8 = findViewById(R.id.imageView8);
-            Glide.with(this).load(MyApplication.imageView8).into(view8);
+            Glide.with(this).load(MyApplication.imageUrl8).into(view8);
         }
-        if (MyApplication.imageView9.equals("")){
+        if (MyApplication.imageUrl9.equals("")){
             findViewById(R.id.tip9).setVisibility(View.GONE);
         }
         else {
             view9 = findViewById(R.id.imageView9);
-            Glide.with(this).load(MyApplication.imageView9).into(view9);
+            Glide.with(this).load(MyApplication.imageUrl9).into(view9);
         }
-        if (MyApplication.imageView10.equals("")){
+        if (MyApplication.imageUrl10.equals("")){
             findViewById(R.id.tip10).setVisibility(View.GONE);
         }
         else {
             view10 = findViewById(R.id.imageView10);
-            Glide.with(this).load(MyApplication.imageView10).into(view10);
+            Glide.with(this).load(MyApplication.imageUrl10).into(view10);
         }
     }
 

@@ -76,52 +76,52 @@ public class Activity_descriptions extends AppCompatActivity {
             case 1:
                 textView_title.setText(MyApplication.Texttitle1);
                 textView_desc.setText(MyApplication.Texttips1);
-                Glide.with(this).load(MyApplication.imageView1).into(imageView);
+                Glide.with(this).load(MyApplication.imageUrl1).into(imageView);
                 break;
             case 2:
                 textView_title.setText(MyApplication.Texttitle2);
                 textView_desc.setText(MyApplication.Texttips2);
-                Glide.with(this).load(MyApplication.imageView2).into(imageView);
+                Glide.with(this).load(MyApplication.imageUrl2).into(imageView);
                 break;
             case 3:
                 textView_title.setText(MyApplication.Texttitle3);
                 textView_desc.setText(MyApplication.Texttips3);
-                Glide.with(this).load(MyApplication.imageView3).into(imageView);
+                Glide.with(this).load(MyApplication.imageUrl3).into(imageView);
                 break;
             case 4:
                 textView_title.setText(MyApplication.Texttitle4);
                 textView_desc.setText(MyApplication.Texttips4);
-                Glide.with(this).load(MyApplication.imageView4).into(imageView);
+                Glide.with(this).load(MyApplication.imageUrl4).into(imageView);
                 break;
             case 5:
                 textView_title.setText(MyApplication.Texttitle5);
                 textView_desc.setText(MyApplication.Texttips5);
-                Glide.with(this).load(MyApplication.imageView5).into(imageView);
+                Glide.with(this).load(MyApplication.imageUrl5).into(imageView);
                 break;
             case 6:
                 textView_title.setText(MyApplication.Texttitle6);
                 textView_desc.setText(MyApplication.Texttips6);
-                Glide.with(this).load(MyApplication.imageView6).into(imageView);
+                Glide.with(this).load(MyApplication.imageUrl6).into(imageView);
                 break;
             case 7:
                 textView_title.setText(MyApplication.Texttitle7);
                 textView_desc.setText(MyApplication.Texttips7);
-                Glide.with(this).load(MyApplication.imageView7).into(imageView);
+                Glide.with(this).load(MyApplication.imageUrl7).into(imageView);
                 break;
             case 8:
                 textView_title.setText(MyApplication.Texttitle8);
                 textView_desc.setText(MyApplication.Texttips8);
-                Glide.with(this).load(MyApplication.imageView8).into(imageView);
+                Glide.with(this).load(MyApplication.imageUrl8).into(imageView);
                 break;
             case 9:
                 textView_title.setText(MyApplication.Texttitle9);
                 textView_desc.setText(MyApplication.Texttips9);
-                Glide.with(this).load(MyApplication.imageView9).into(imageView);
+                Glide.with(this).load(MyApplication.imageUrl9).into(imageView);
                 break;
             case 10:
                 textView_title.setText(MyApplication.Texttitle10);
                 textView_desc.setText(MyApplication.Texttips10);
-                Glide.with(this).load(MyApplication.imageView10).into(imageView);
+                Glide.with(this).load(MyApplication.imageUrl10).into(imageView);
                 break;
         }
 

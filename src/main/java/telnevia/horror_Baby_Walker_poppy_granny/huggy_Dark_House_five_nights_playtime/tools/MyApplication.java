@@ -31,16 +31,16 @@ public class MyApplication extends Application {
 
     // 1 once the config response has arrived, 2 if the request failed
     public static int end;
-    public static String imageView1;
-    public static String imageView2;
-    public static String imageView3;
-    public static String imageView4;
-    public static String imageView5;
-    public static String imageView6;
-    public static String imageView7;
-    public static String imageView8;
-    public static String imageView9;
-    public static String imageView10;
+    public static String imageUrl1;
+    public static String imageUrl2;
+    public static String imageUrl3;
+    public static String imageUrl4;
+    public static String imageUrl5;
+    public static String imageUrl6;
+    public static String imageUrl7;
+    public static String imageUrl8;
+    public static String imageUrl9;
+    public static String imageUrl10;
 
     public static String Texttitle1;
     public static String Texttitle2;
@@ -152,16 +152,16 @@ public class MyApplication extends Application {
                             end = 1;
                             // getString throws JSONException when a key is absent, which jumps to
                             // the catch and stops filling the remaining fields in this order.
-                            imageView1 = jsonObject.getString( "image1" );
-                            imageView2 = jsonObject.getString( "image2" );
-                            imageView3 = jsonObject.getString( "image3" );
-                            imageView4 = jsonObject.getString( "image4" );
-                            imageView5 = jsonObject.getString( "image5" );
-                            imageView6 = jsonObject.getString( "image6" );
-                            imageView7 = jsonObject.getString( "image7" );
-                            imageView8 = jsonObject.getString( "image8" );
-                            imageView9 = jsonObject.getString( "image9" );
-                            imageView10 = jsonObject.getString( "image10" );
+                            imageUrl1 = jsonObject.getString( "image1" );
+                            imageUrl2 = jsonObject.getString( "image2" );
+                            imageUrl3 = jsonObject.getString( "image3" );
+                            imageUrl4 = jsonObject.getString( "image4" );
+                            imageUrl5 = jsonObject.getString( "image5" );
+                            imageUrl6 = jsonObject.getString( "image6" );
+                            imageUrl7 = jsonObject.getString( "image7" );
+                            imageUrl8 = jsonObject.getString( "image8" );
+                            imageUrl9 = jsonObject.getString( "image9" );
+                            imageUrl10 = jsonObject.getString( "image10" );
 
                             Texttips1 = jsonObject.getString( "tip1" );
                             Texttips2 = jsonObject.getString( "tip2" );
