@@ -60,7 +60,7 @@ public class Activity_descriptions extends AppCompatActivity {
             aplvn_ads.applovinmrec(this);
         }
         else if(MyApplication.native_desc_type.equalsIgnoreCase("facebook")){
-            fb_ads.showmeduim(this);
+            fb_ads.showMedium(this);
         }
 
     }

@@ -33,7 +33,7 @@ public class fb_ads {
     /**
      * Adds a medium rectangle to mrec, which must exist in the calling activity's layout.
      */
-    public static void showmeduim(Activity activity) {
+    public static void showMedium(Activity activity) {
         loadAdView(activity, activity.findViewById(R.id.mrec), MyApplication.MEDIUM_FACEBOOK, AdSize.RECTANGLE_HEIGHT_250);
     }
 
