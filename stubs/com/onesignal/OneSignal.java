@@ -1,6 +1,6 @@
 /*
  * Stand-in for the OneSignal push SDK, which can't be had here: no push service is reached. It keeps
- * the context and app id that it is given and sends nothing.
+ * the app id that it is given and sends nothing.
  */
 package com.onesignal;
 
@@ -9,15 +9,14 @@ import android.content.Context;
 public class OneSignal {
     public enum LOG_LEVEL { NONE, VERBOSE }
 
-    private static Context context;
     private static String appId;
 
     /** Nothing is sent, so there is nothing to log. */
     public static void setLogLevel(LOG_LEVEL logLevel, LOG_LEVEL visualLevel) {
     }
 
+    /** Nothing is sent, so the context is not needed. */
     public static void initWithContext(Context context) {
-        OneSignal.context = context;
     }
 
     public static void setAppId(String appId) {
